@@ -38,10 +38,10 @@ public class NoteActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
             onBackClick(v);
         });
-        topbar.q("复制", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("复制", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(currentNote)) {
@@ -53,27 +53,27 @@ public class NoteActivity extends AdActivity {
         int type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 1:
-                topbar.t("通用型");
+                topbar.setTitle("通用型");
                 dataList = TextModel.getDatas();
                 break;
             case 2:
-                topbar.t("学生党");
+                topbar.setTitle("学生党");
                 dataList = TextModel.getDatas2();
                 break;
             case 3:
-                topbar.t("给女友");
+                topbar.setTitle("给女友");
                 dataList = TextModel.getDatas3();
                 break;
             case 4:
-                topbar.t("给男友");
+                topbar.setTitle("给男友");
                 dataList = TextModel.getDatas4();
                 break;
             case 5:
-                topbar.t("给领导");
+                topbar.setTitle("给领导");
                 dataList = TextModel.getDatas5();
                 break;
             case 6:
-                topbar.t("道歉信");
+                topbar.setTitle("道歉信");
                 dataList = TextModel.getDatas6();
                 break;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -12,7 +12,10 @@ import saomiao.reweimaekr.koudaibao.R;
 
 public class NoteActivity_ViewBinding implements Unbinder {
     public NoteActivity_ViewBinding(NoteActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.title = c.c(source, R.id.title, "field 'title'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    }
+
+    public void unbind() {
     }
 }

@@ -10,12 +10,15 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+
+import saomiao.reweimaekr.koudaibao.App;
 import saomiao.reweimaekr.koudaibao.R;
 import saomiao.reweimaekr.koudaibao.base.BaseActivity;
 import saomiao.reweimaekr.koudaibao.entity.ChannelIdConfig;
@@ -33,18 +36,18 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p postParam = p.n("api/getPolicyInfo");
-        postParam.d("umengid", "saomiao.reweimaekr.koudaibao");
-        postParam.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) postParam).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttpFormParam postParam = RxHttp.postForm("api/getPolicyInfo");
+        postParam.add("umengid", "saomiao.reweimaekr.koudaibao");
+        postParam.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttp) postParam).asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel model) {
+                    public void onNext(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
                             // 加载服务器返回的页面
-                            webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                            webView.loadUrl(App.host() + "m/" + model.getObj().getPageUrl());
                         } else {
                             // 加载本地默认内容
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -60,6 +63,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        hideLoading();
                         // 加载本地默认内容
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
@@ -72,18 +76,18 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p postParam = p.n("api/getPolicyInfo");
-        postParam.d("umengid", "saomiao.reweimaekr.koudaibao.UserRule");
-        postParam.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) postParam).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttpFormParam postParam = RxHttp.postForm("api/getPolicyInfo");
+        postParam.add("umengid", "saomiao.reweimaekr.koudaibao.UserRule");
+        postParam.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttp) postParam).asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel model) {
+                    public void onNext(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
                             // 加载服务器返回的页面
-                            webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                            webView.loadUrl(App.host() + "m/" + model.getObj().getPageUrl());
                         } else {
                             // 加载本地默认内容
                             webView.loadUrl("file:///android_asset/user_agreement.html");
@@ -99,6 +103,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        hideLoading();
                         // 加载本地默认内容
                         webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
@@ -145,13 +150,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.t("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.t("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
             onBackClick(v);
         });
     }

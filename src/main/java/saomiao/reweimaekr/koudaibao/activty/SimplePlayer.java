@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import saomiao.reweimaekr.koudaibao.R;
 import saomiao.reweimaekr.koudaibao.ad.AdActivity;
@@ -27,14 +27,14 @@ public class SimplePlayer extends AdActivity {
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
 
-        topBar.t(title);
-        topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
             onBackClick(v);
         });
 
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null); // Uri or path
+        videoPlayer.setUp(rawId, null); // Uri or path
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -57,14 +57,14 @@ public class SimplePlayer extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void handleBackPressed() {
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.handleBackPressed();
         }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.g_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import saomiao.reweimaekr.koudaibao.App;
 import saomiao.reweimaekr.koudaibao.R;
@@ -49,7 +49,7 @@ public class WriteActivity extends AdActivity {
         if (!TextUtils.isEmpty(inputText)) {
             String text = TextGenerator.generate(inputText, 1000);
             title.setText(text);
-            g_2.a(start);
+            QMUIKeyboardHelper.hideKeyboard(start);
         } else {
             showTip(topbar, "输入内容为空");
         }
@@ -69,10 +69,10 @@ public class WriteActivity extends AdActivity {
     @Override
     protected void initViews() {
 
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> {
             onBackClick(v);
         });
-        topbar.q("复制", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("复制", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copiedText = title.getText().toString();
@@ -90,16 +90,16 @@ public class WriteActivity extends AdActivity {
         int type = getIntent().getIntExtra("type", -1);
         switch (type) {
             case 3:
-                topbar.t("量子速写器");
+                topbar.setTitle("量子速写器");
                 break;
             case 2:
-                topbar.t("狗屁不通文章生成器");
+                topbar.setTitle("狗屁不通文章生成器");
                 break;
             case 1:
-                topbar.t("胡言乱语生成器");
+                topbar.setTitle("胡言乱语生成器");
                 break;
             case 0:
-                topbar.t("AI智能创作");
+                topbar.setTitle("AI智能创作");
                 break;
         }
         start.setOnClickListener(v -> {

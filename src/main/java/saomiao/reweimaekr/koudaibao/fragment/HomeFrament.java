@@ -18,7 +18,7 @@ import saomiao.reweimaekr.koudaibao.ad.AdFragment;
  * onSelectionConfirmed.
  */
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private int selectedIndex;
     @Override

@@ -23,9 +23,9 @@ import saomiao.reweimaekr.koudaibao.base.BaseFragment;
  */
 public class SettingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;//推荐开关
 
     @Override

@@ -17,9 +17,9 @@ import saomiao.reweimaekr.koudaibao.entity.DataModel;
  * position and calls notifySelection.
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private ToolBannerAdapter adapter;
     private int position;

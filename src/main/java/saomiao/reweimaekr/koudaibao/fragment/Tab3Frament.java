@@ -13,9 +13,9 @@ import saomiao.reweimaekr.koudaibao.ad.AdFragment;
  * Wallpaper tab: sets the title and binds a list. Confirming a selection does nothing here.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     @Override
     protected int getLayoutId() {

@@ -14,9 +14,9 @@ import saomiao.reweimaekr.koudaibao.ad.AdFragment;
 
 public class Tab4Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private ActivityResultLauncher<MediaPickConfig> launcher;
