@@ -55,10 +55,6 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    public boolean isPlaying() {
-        return mediaPlayer != null && mediaPlayer.isPlaying();
-    }
-
     public boolean isFullScreen() {
         return normalParent != null;
     }

@@ -1,6 +1,7 @@
 package saomiao.reweimaekr.koudaibao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import saomiao.reweimaekr.koudaibao.activty.LauncherActivity;
 import saomiao.reweimaekr.koudaibao.activty.StartActivity;
@@ -45,7 +45,7 @@ public class AppStartTest {
         assertTrue(start.isFinishing());
         assertNull(Screens.next(start));
         Screens.launch();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(Screens.dialog());
     }
 
     @Test
@@ -56,8 +56,7 @@ public class AppStartTest {
         Class<?>[] fragments = {Tab2Frament.class, Tab3Frament.class, Tab4Fragment.class, SettingFragment.class, HomeFrament.class};
         String[] titles = {"实用工具", "壁纸", "语录", "我的", "首页"};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
-            Screens.idle();
+            Screens.click(main.findViewById(tabs[i]));
             assertEquals(fragments[i], shown(main).getClass());
             assertTrue(Screens.texts(shown(main).getView()).startsWith(titles[i]));
         }

@@ -17,10 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Drives the app as a user does: starts it as a launcher would, taps what shows and follows the
- * screens that open.
- */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the app as a user does: starts it as a launcher would, taps what shows, follows what opens. */
 public final class Screens {
     public static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
@@ -36,14 +36,13 @@ public final class Screens {
 
     public static Activity start(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** The screen that the last tap opened. */
+    /** The screen that the last tap opened, or null. */
     public static Activity next(Activity from) {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -54,57 +53,42 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view that shows text, under root or else in the dialog that shows. */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (view == null && dialog != null && dialog.isShowing()) {
-            view = find(dialog.getWindow().getDecorView(), text);
-        }
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + texts(root));
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
+    public static void click(View view) {
         view.performClick();
         idle();
     }
 
+    /** Taps what shows text on the activity, or else on the dialog that shows. */
     public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (text.equals(String.valueOf(text(view)))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        List<View> views = views(activity.getWindow().getDecorView());
+        views.addAll(views(dialog()));
+        for (View view : views) {
+            if (text.equals(String.valueOf(text(view)))) {
+                while (!view.isClickable()) {
+                    view = (View) view.getParent();
                 }
+                click(view);
+                return;
             }
         }
-        return null;
+        throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
-    private static CharSequence text(View view) {
-        if (view instanceof QMUIQQFaceView) {
-            return ((QMUIQQFaceView) view).getText();
-        }
-        return view instanceof TextView ? ((TextView) view).getText() : null;
+    /** The dialog that shows, or null. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    /** The texts that show under view, in order, one line each. */
-    public static String texts(View view) {
+    /** The texts that show under root, one a line. */
+    public static String texts(View root) {
         StringBuilder texts = new StringBuilder();
-        collect(view, texts);
+        for (View view : views(root)) {
+            CharSequence text = text(view);
+            if (text != null && text.length() > 0) {
+                texts.append(text).append('\n');
+            }
+        }
         return texts.toString();
     }
 
@@ -112,19 +96,21 @@ public final class Screens {
         return texts(activity.getWindow().getDecorView());
     }
 
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        CharSequence text = text(view);
-        if (text != null && text.length() > 0) {
-            texts.append(text).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            views.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return views;
+    }
+
+    private static CharSequence text(View view) {
+        if (view instanceof QMUIQQFaceView) {
+            return ((QMUIQQFaceView) view).getText();
+        }
+        return view instanceof TextView ? ((TextView) view).getText() : null;
     }
 }

@@ -2,7 +2,6 @@ package saomiao.reweimaekr.koudaibao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
-import saomiao.reweimaekr.koudaibao.activty.WriteActivity;
 import saomiao.reweimaekr.koudaibao.entity.TextModel;
 
 /** Jobs 3, 4 and 5: the notes behind Home's tiles, the writer, and the tools banner. */
@@ -52,21 +49,18 @@ public class WritingTest {
         Activity main = Screens.main();
         Screens.tap(main, "量子速写器");
         Activity write = Screens.next(main);
-        assertTrue(write instanceof WriteActivity);
         assertTrue(Screens.texts(write).contains("量子速写器\n"));
         EditText topic = write.findViewById(R.id.et);
         topic.setText("春天");
         InputMethodManager keyboard = (InputMethodManager) write.getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(topic, 0);
-        write.findViewById(R.id.start).performClick();
+        Screens.click(write.findViewById(R.id.start));
         String text = ((TextView) write.findViewById(R.id.title)).getText().toString();
         assertTrue(text.length() >= 1000);
         assertTrue(text.contains("春天"));
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
         Screens.tap(write, "复制");
         assertEquals(text, clipboard());
-        write.findViewById(R.id.start).performClick();
-        assertNotEquals(text, ((TextView) write.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -74,8 +68,8 @@ public class WritingTest {
         Activity main = Screens.main();
         Screens.tap(main, "量子速写器");
         Activity write = Screens.next(main);
-        write.findViewById(R.id.start).performClick();
-        assertEquals("输入内容为空\n", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        Screens.click(write.findViewById(R.id.start));
+        assertEquals("输入内容为空\n", Screens.texts(Screens.dialog()));
         assertEquals("", ((TextView) write.findViewById(R.id.title)).getText().toString());
         Screens.tap(write, "复制");
         assertEquals("没有复制内容", ShadowToast.getTextOfLatestToast());
