@@ -79,6 +79,7 @@ public class SettingsTest {
         assertEquals("file:///android_asset/user_agreement.html", page(main, "用户协议"));
         server.stop();
         assertEquals("file:///android_asset/privacy_policy.html", page(main, "隐私政策"));
+        assertEquals("file:///android_asset/user_agreement.html", page(main, "用户协议"));
     }
 
     private static String page(Activity main, String entry) throws InterruptedException {
