@@ -16,7 +16,6 @@ import com.quexin.pickmedialib.PickMediaContract;
 import java.util.HashMap;
 
 import saomiao.reweimaekr.koudaibao.R;
-import saomiao.reweimaekr.koudaibao.ViewIds;
 import saomiao.reweimaekr.koudaibao.base.BaseFragment;
 
 /**
@@ -43,9 +42,9 @@ public final class TestFragment extends BaseFragment {
      */
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle(R.string.app_name);
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle(R.string.app_name);
 
-        ((Button) findCachedView(ViewIds.btnPickImage)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.btnPickImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
@@ -59,7 +58,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        ((Button) findCachedView(ViewIds.btnPickImages)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.btnPickImages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
@@ -75,7 +74,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        ((Button) findCachedView(ViewIds.btnPickVideos)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.btnPickVideos)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
@@ -89,7 +88,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        ((Button) findCachedView(ViewIds.btnPickAudios)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.btnPickAudios)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
@@ -149,7 +148,7 @@ public final class TestFragment extends BaseFragment {
                     String message;
                     switch (it.getRequestCode()) {
                         case 1: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(ViewIds.topBar);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
                             // Code 1 reads item 0, so a successful result must hold at least one
                             // item.
                             Object first = it.getResultData().get(0);
@@ -158,7 +157,7 @@ public final class TestFragment extends BaseFragment {
                             break;
                         }
                         case 2: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(ViewIds.topBar);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
                             StringBuilder builder = (new StringBuilder()).append("选择了");
                             // For example, three picked images give the message "选择了3张图片".
                             message = builder.append(it.getResultData().size()).append("张图片").toString();
@@ -166,14 +165,14 @@ public final class TestFragment extends BaseFragment {
                             break;
                         }
                         case 3: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(ViewIds.topBar);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
                             StringBuilder builder = (new StringBuilder()).append("选择了");
                             message = builder.append(it.getResultData().size()).append("个视频").toString();
                             saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.showSelectedResult(topBar, message);
                             break;
                         }
                         case 4: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(ViewIds.topBar);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
                             StringBuilder builder = (new StringBuilder()).append("选择了");
                             message = builder.append(it.getResultData().size()).append("个音频").toString();
                             // This is the last case, so it has no break.
