@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaPickConfig;
 import com.quexin.pickmedialib.MediaPickResult;
 import com.quexin.pickmedialib.PickMediaContract;
@@ -46,8 +45,7 @@ public final class TestFragment extends BaseFragment {
 
         ((Button) findCachedView(R.id.btnPickImage)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
+            public void onClick(View view) {
                 // launcher is null until onAttach has run. A click before that does nothing.
                 if (launcher != null) {
                     MediaPickConfig config = new MediaPickConfig();
@@ -60,8 +58,7 @@ public final class TestFragment extends BaseFragment {
 
         ((Button) findCachedView(R.id.btnPickImages)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
+            public void onClick(View view) {
                 if (launcher != null) {
                     MediaPickConfig config = new MediaPickConfig();
                     config.image();
@@ -76,8 +73,7 @@ public final class TestFragment extends BaseFragment {
 
         ((Button) findCachedView(R.id.btnPickVideos)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
+            public void onClick(View view) {
                 if (launcher != null) {
                     MediaPickConfig config = new MediaPickConfig();
                     config.video();
@@ -90,8 +86,7 @@ public final class TestFragment extends BaseFragment {
 
         ((Button) findCachedView(R.id.btnPickAudios)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                ActivityResultLauncher launcher = getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment.this);
+            public void onClick(View view) {
                 if (launcher != null) {
                     MediaPickConfig config = new MediaPickConfig();
                     config.audio();
@@ -107,7 +102,7 @@ public final class TestFragment extends BaseFragment {
      * Maps a view id, stored as a boxed Integer key, to the View found for it. It is cleared in
      * onDestroyView so that no view from an earlier layout is returned.
      */
-    private HashMap cachedViews;
+    private HashMap<Integer, View> cachedViews;
 
     public void clearCachedViews() {
         if (this.cachedViews != null) {
@@ -117,11 +112,11 @@ public final class TestFragment extends BaseFragment {
 
     public View findCachedView(int id) {
         if (this.cachedViews == null) {
-            this.cachedViews = new HashMap();
+            this.cachedViews = new HashMap<>();
         }
 
         // A cached null, from an id that was not found, also ends up here and is looked up again.
-        View view = (View) this.cachedViews.get(id);
+        View view = this.cachedViews.get(id);
         if (view == null) {
             View root = this.getView();
             // With no root view, nothing is looked up or cached, and the caller gets null.
@@ -143,40 +138,36 @@ public final class TestFragment extends BaseFragment {
         // registerForActivityResult requires. Picks that fail or are cancelled are ignored.
         this.launcher = this.registerForActivityResult(new PickMediaContract(), new ActivityResultCallback<MediaPickResult>() {
             @Override
-            public final void onActivityResult(MediaPickResult it) {
-                if (it.isSuccess()) {
+            public void onActivityResult(MediaPickResult result) {
+                if (result.isSuccess()) {
                     String message;
-                    switch (it.getRequestCode()) {
+                    switch (result.getRequestCode()) {
                         case 1: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
                             // Code 1 reads item 0, so a successful result must hold at least one
                             // item.
-                            Object first = it.getResultData().get(0);
-                            message = ((MediaModel) first).getPath();
-                            saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.showSelectedResult(topBar, message);
+                            message = result.getResultData().get(0).getPath();
+                            showSelectedResult(topBar, message);
                             break;
                         }
                         case 2: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
-                            StringBuilder builder = (new StringBuilder()).append("选择了");
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
                             // For example, three picked images give the message "选择了3张图片".
-                            message = builder.append(it.getResultData().size()).append("张图片").toString();
-                            saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.showSelectedResult(topBar, message);
+                            message = "选择了" + result.getResultData().size() + "张图片";
+                            showSelectedResult(topBar, message);
                             break;
                         }
                         case 3: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
-                            StringBuilder builder = (new StringBuilder()).append("选择了");
-                            message = builder.append(it.getResultData().size()).append("个视频").toString();
-                            saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.showSelectedResult(topBar, message);
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
+                            message = "选择了" + result.getResultData().size() + "个视频";
+                            showSelectedResult(topBar, message);
                             break;
                         }
                         case 4: {
-                            QMUITopBarLayout topBar = (QMUITopBarLayout) saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.findCachedView(R.id.topBar);
-                            StringBuilder builder = (new StringBuilder()).append("选择了");
-                            message = builder.append(it.getResultData().size()).append("个音频").toString();
+                            QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
+                            message = "选择了" + result.getResultData().size() + "个音频";
                             // This is the last case, so it has no break.
-                            saomiao.reweimaekr.koudaibao.fragment.TestFragment.this.showSelectedResult(topBar, message);
+                            showSelectedResult(topBar, message);
                         }
                     }
                 }
@@ -191,14 +182,6 @@ public final class TestFragment extends BaseFragment {
         // first lookup.
         super.onDestroyView();
         clearCachedViews();
-    }
-
-    /**
-     * Static access to the launcher field, used by the click listeners. It returns null until
-     * onAttach has run.
-     */
-    public static final ActivityResultLauncher getLauncher(saomiao.reweimaekr.koudaibao.fragment.TestFragment fragment) {
-        return fragment.launcher;
     }
 
 }
