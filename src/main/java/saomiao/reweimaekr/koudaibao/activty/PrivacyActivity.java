@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -39,8 +38,8 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam postParam = RxHttp.postForm("api/getPolicyInfo");
         postParam.add("umengid", "saomiao.reweimaekr.koudaibao");
         postParam.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((RxHttp) postParam).asClass(PolicyInfoModel.class)
-                .to(RxLife.toMain(this)))
+        postParam.asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel model) {
@@ -79,8 +78,8 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam postParam = RxHttp.postForm("api/getPolicyInfo");
         postParam.add("umengid", "saomiao.reweimaekr.koudaibao.UserRule");
         postParam.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((RxHttp) postParam).asClass(PolicyInfoModel.class)
-                .to(RxLife.toMain(this)))
+        postParam.asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel model) {
